@@ -77,10 +77,11 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         rootView = binding.getRoot();
         setContentView(rootView);
 
-        // Runs before setupHome, so the drawer and refresh listener are wired even though the
-        // activity finishes right after.
+        // Runs before setupHome, so the drawer, refresh listener and view-more links are wired
+        // even though the activity finishes right after.
         setupAppbar();
         setupOnRefresh();
+        setupViewMore();
         setupHome();
 
     }
