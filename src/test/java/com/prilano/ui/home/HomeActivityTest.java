@@ -51,14 +51,14 @@ import java.util.stream.Stream;
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 
-    /** Each home section, its items from the catalogue, and where a tap on the first leads. */
+    /** Each home section, its items, where a tap on the first leads, and its list's type. */
     private static final String[][] SECTIONS = {
-            {"news", "Author talk|Closed", "http://library.example/tm/news/12"},
-            {"popular_ebook", "Java|Cooking|History", "BookDetailActivity 102"},
-            {"new_ebook", "History|Java|Cooking", "BookDetailActivity 103"},
-            {"rec_ebook", "History|Cooking", "BookDetailActivity 103"},
-            {"popular_video", "Borrowing|Story time", "VideoDetailActivity 201"},
-            {"new_video", "Story time|Borrowing", "VideoDetailActivity 202"}};
+            {"news", "Author talk|Closed", "http://library.example/tm/news/12", null},
+            {"popular_ebook", "Java|Cooking|History", "BookDetailActivity 102", "popularEbook"},
+            {"new_ebook", "History|Java|Cooking", "BookDetailActivity 103", "newEbook"},
+            {"rec_ebook", "History|Cooking", "BookDetailActivity 103", "recEbook"},
+            {"popular_video", "Borrowing|Story time", "VideoDetailActivity 201", "popularVideo"},
+            {"new_video", "Story time|Borrowing", "VideoDetailActivity 202", "newVideo"}};
 
     private LibraryServer server;
     private Intent mainHome;
@@ -105,7 +105,7 @@ public class HomeActivityTest {
         return activity.findViewById(activity.getResources().getIdentifier(name, "id", activity.getPackageName()));
     }
 
-    /** A Custom Tab's page, else the screen started and its nid. */
+    /** A Custom Tab's page, else the screen and its nid. */
     private static String opened(Intent intent) {
         return intent.getComponent() == null ? intent.getDataString()
                 : intent.getComponent().getClassName().replaceAll(".*\\.", "") + " " + intent.getStringExtra("KEY_BUNDLE_NID");
@@ -230,6 +230,7 @@ public class HomeActivityTest {
         for (String[] section : SECTIONS) {
             view(home, "layout_view_more_" + section[0]).performClick();
             Intent intent = started();
+            assertEquals(section[3], intent.getStringExtra("KEY_BUNDLE_TYPE_ACTION"));
             Activity screen = start(intent);
             assertNotNull(intent.getStringExtra("KEY_BUNDLE_TITLE"));
             assertEquals(intent.getStringExtra("KEY_BUNDLE_TITLE"), screen.getTitle());
