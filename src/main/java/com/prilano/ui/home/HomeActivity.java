@@ -66,7 +66,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 
     private Menu menu;
     private String orderbyPopular = "ib.field_bestsellers_value";
-    private String orderbyRecomment = "recommend";
+    private String orderbyRecommend = "recommend";
 
 
     @Override
@@ -299,7 +299,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
                 .build()
                 .create(MyServices.class);
         // Recommended ordering is selected by the literal "recommend" value.
-        Call<Contents> call = services.getContents("http://library.example/api//get_ebooks.json" + "?uid=" + Utils.getUid() + "&orderby=" + orderbyRecomment);
+        Call<Contents> call = services.getContents("http://library.example/api//get_ebooks.json" + "?uid=" + Utils.getUid() + "&orderby=" + orderbyRecommend);
         call.enqueue(new Callback<Contents>() {
             @Override
             public void onResponse(Call<Contents> call, Response<Contents> response) {
