@@ -456,8 +456,8 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         // Initial indicator uses position 0 to match the pager, which starts on its first page.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         binding.recyclerViewIndicatorBanner.setLayoutManager(linearLayoutManager);
-        BannerIndicatorAdapter adapter2 = new BannerIndicatorAdapter(this, banners, 0);
-        binding.recyclerViewIndicatorBanner.setAdapter(adapter2);
+        BannerIndicatorAdapter indicatorAdapter = new BannerIndicatorAdapter(this, banners, 0);
+        binding.recyclerViewIndicatorBanner.setAdapter(indicatorAdapter);
 
         // resize banner
         DisplayMetrics metrics = new DisplayMetrics();
@@ -483,8 +483,8 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         recyclerViewNews.setAdapter(adapter);
         // A news item opens its web page in a Custom Tab tinted with colorMain. The page URL ends
         // with the item's nid.
-        adapter.setItemClickListener((view, news1) -> {
-            String url = "http://library.example/tm/news/" + news1.getNid();
+        adapter.setItemClickListener((view, newsItem) -> {
+            String url = "http://library.example/tm/news/" + newsItem.getNid();
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
             builder.setToolbarColor(getColor(R.color.colorMain));
             CustomTabsIntent customTabsIntent = builder.build();
