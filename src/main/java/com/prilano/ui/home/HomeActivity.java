@@ -462,10 +462,8 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         // resize banner
         DisplayMetrics metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
-        int deviceHeight = metrics.heightPixels;
         int deviceWidth = metrics.widthPixels;
         ViewGroup.LayoutParams params=binding.layoutBanner.getLayoutParams();
-        final float scale = binding.layoutBanner.getContext().getResources().getDisplayMetrics().density;
         // Height is 30% of the screen width, e.g. 1080 px wide gives 1080 * 1.5 / 5 = 324 px. This
         // keeps the banner's aspect ratio fixed across devices.
         params.height=(int)(deviceWidth*1.5/5);
