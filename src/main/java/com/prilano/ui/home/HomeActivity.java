@@ -477,7 +477,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         RecyclerView recyclerViewNews = binding.recyclerViewNews;
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         recyclerViewNews.setLayoutManager(linearLayoutManager);
-        NewsAdapter adapter = new NewsAdapter(this, news, 0);
+        NewsAdapter adapter = new NewsAdapter(this, news, LinearLayoutManager.HORIZONTAL);
         recyclerViewNews.setAdapter(adapter);
         // A news item opens its web page in a Custom Tab tinted with colorMain. The page URL ends
         // with the item's nid.
@@ -494,7 +494,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         RecyclerView recyclerViewPopularEbook = binding.recyclerViewPopularEbook;
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         recyclerViewPopularEbook.setLayoutManager(linearLayoutManager);
-        EbookAdapter adapter = new EbookAdapter(this, contents, 0);
+        EbookAdapter adapter = new EbookAdapter(this, contents, LinearLayoutManager.HORIZONTAL);
         recyclerViewPopularEbook.setAdapter(adapter);
         // Ebook items open BookDetailActivity, which receives only the nid under KEY_BUNDLE_NID.
         adapter.setItemClickListener((view, content) -> {
@@ -506,7 +506,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         RecyclerView recyclerNewEbook = binding.recyclerViewNewEbook;
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         recyclerNewEbook.setLayoutManager(linearLayoutManager);
-        EbookAdapter adapter = new EbookAdapter(this, contents, 0);
+        EbookAdapter adapter = new EbookAdapter(this, contents, LinearLayoutManager.HORIZONTAL);
         recyclerNewEbook.setAdapter(adapter);
         adapter.setItemClickListener((view, content) -> {
             startActivity(new Intent(HomeActivity.this, BookDetailActivity.class).putExtra("KEY_BUNDLE_NID", content.getNid()));
@@ -517,7 +517,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         RecyclerView recyclerRecEbook = binding.recyclerViewRecEbook;
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         recyclerRecEbook.setLayoutManager(linearLayoutManager);
-        EbookAdapter adapter = new EbookAdapter(this, contents, 0);
+        EbookAdapter adapter = new EbookAdapter(this, contents, LinearLayoutManager.HORIZONTAL);
         recyclerRecEbook.setAdapter(adapter);
         adapter.setItemClickListener((view, content) -> {
             startActivity(new Intent(HomeActivity.this, BookDetailActivity.class).putExtra("KEY_BUNDLE_NID", content.getNid()));
@@ -528,7 +528,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         RecyclerView recyclerViewPopularVideo = binding.recyclerViewPopularVideo;
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         recyclerViewPopularVideo.setLayoutManager(linearLayoutManager);
-        VideoAdapter adapter = new VideoAdapter(this, contents, 0);
+        VideoAdapter adapter = new VideoAdapter(this, contents, LinearLayoutManager.HORIZONTAL);
         recyclerViewPopularVideo.setAdapter(adapter);
         // Video items open VideoDetailActivity with the nid under the same KEY_BUNDLE_NID key used
         // for ebooks.
@@ -541,7 +541,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         RecyclerView recyclerViewNewVideo = binding.recyclerViewNewVideo;
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         recyclerViewNewVideo.setLayoutManager(linearLayoutManager);
-        VideoAdapter adapter = new VideoAdapter(this, contents, 0);
+        VideoAdapter adapter = new VideoAdapter(this, contents, LinearLayoutManager.HORIZONTAL);
         recyclerViewNewVideo.setAdapter(adapter);
         adapter.setItemClickListener((view, content) -> {
             startActivity(new Intent(HomeActivity.this, VideoDetailActivity.class).putExtra("KEY_BUNDLE_NID", content.getNid()));
